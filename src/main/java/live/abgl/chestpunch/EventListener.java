@@ -45,7 +45,7 @@ public class EventListener implements Listener {
                     NamespacedKey pdtKey = new NamespacedKey(ChestPunch.getPlugin(), "chestpunchEnabled");
                     PersistentDataContainer pdt = p.getPersistentDataContainer();
 
-                    if(pdt.get(pdtKey, PersistentDataType.BOOLEAN)) {
+                    if(!Boolean.FALSE.equals(pdt.get(pdtKey, PersistentDataType.BOOLEAN))) {
                         Inventory destInv = ((InventoryHolder) block.getState()).getInventory();
                         // An empty slot is required: a held stack always fits in one, so clearing
                         // the hand afterwards loses nothing.
